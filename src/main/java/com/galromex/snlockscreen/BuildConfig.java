@@ -1,0 +1,5 @@
+package com.galromex.snlockscreen;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
