@@ -34,6 +34,11 @@ class DataServer implements AutoCloseable {
 		}
 	}
 
+	/** The server reads its items file on each request. */
+	void setItems(String json) throws IOException {
+		Files.write(dir.resolve("news.json"), json.getBytes(StandardCharsets.UTF_8));
+	}
+
 	String feedback() throws IOException {
 		return new String(Files.readAllBytes(dir.resolve("feedback.txt")), StandardCharsets.UTF_8);
 	}

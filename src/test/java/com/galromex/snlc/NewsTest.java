@@ -86,7 +86,16 @@ public class NewsTest {
 
 	@Test
 	public void failedFetchShowsNot() throws Exception {
-		// Nothing listens for the data server.
+		// Nothing listens for the data server, then it answers with bad JSON.
+		assertFetchFails();
+		try (DataServer server = new DataServer()) {
+			server.setItems("[{\"id\": \"1\",");
+			ShadowToast.reset();
+			assertFetchFails();
+		}
+	}
+
+	private void assertFetchFails() throws InterruptedException {
 		InfoFragment news = swipeToNews();
 		DataServer.await(() -> "不好意思亲，数据没有获取到，请重试一下..."
 				.equals(ShadowToast.getTextOfLatestToast()));
