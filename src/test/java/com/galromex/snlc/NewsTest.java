@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +71,22 @@ public class NewsTest {
 		}
 	}
 
+	@Test
+	public void oldRowStillOpensAfterFailedReload() throws Exception {
+		InfoFragment news;
+		try (DataServer server = new DataServer()) {
+			news = swipeToNews();
+			DataServer.await(() -> news.getListAdapter() != null);
+		}
+		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+		pager.setCurrentItem(0);
+		pager.setCurrentItem(1);
+		DataServer.await(() -> "不好意思亲，数据没有获取到，请重试一下..."
+				.equals(ShadowToast.getTextOfLatestToast()));
+		news.getListView().performItemClick(null, 1, 1);
+		assertEquals("2", shadowOf(activity).getNextStartedActivity().getStringExtra("getid"));
+	}
+
 	private static String text(View row, int id) {
 		return ((TextView) row.findViewById(id)).getText().toString();
 	}
@@ -81,6 +98,12 @@ public class NewsTest {
 		shadowOf(connectivity).setActiveNetworkInfo(null);
 		InfoFragment news = swipeToNews();
 		assertEquals("亲，你没有开启网络哦", ShadowToast.getTextOfLatestToast());
+		assertEquals(R.drawable.wifi_error, backgroundOf(news));
+		// The news page is the pager's first shown page, before its view exists.
+		ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).create();
+		((ViewPager) first.get().findViewById(R.id.pager)).setCurrentItem(1);
+		first.start().resume().visible();
+		news = (InfoFragment) MainActivityTest.page(first.get(), 1);
 		assertEquals(R.drawable.wifi_error, backgroundOf(news));
 	}
 

@@ -24,8 +24,6 @@ public class MainActivity extends FragmentActivity {
 
 			@Override
 			public Fragment getItem(int position) {
-				// InfoFragment loads in setUserVisibleHint, which the pager calls on its first
-				// page before that page's view exists, so it is the second page.
 				return position == 0 ? new SetFragment() : new InfoFragment();
 			}
 

@@ -54,8 +54,9 @@ public class InfoFragment extends ListFragment {
 	@Override
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
-		// Reloads every time the page becomes visible to the user, not just once.
-		if (isVisibleToUser) {
+		// Reloads every time the page becomes visible to the user, not just once; a new page shown
+		// before its view exists loads in onActivityCreated instead.
+		if (isVisibleToUser && rootView != null) {
 			this.getListData();
 		}
 	}
@@ -72,14 +73,17 @@ public class InfoFragment extends ListFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		if (getUserVisibleHint() && savedInstanceState == null) {
+			this.getListData();
+		}
 	}
 
 	@Override
 	public void onListItemClick(ListView l, View v, int position, long id) {
 		super.onListItemClick(l, v, position, id);
 		Intent openContent = new Intent(getActivity(), ShowWebActivity.class);
-		// Position indexes this list directly, so the adapter's rows must match it one-to-one.
-		openContent.putExtra("getid", getIdByList.get(position).get("id"));
+		// The tapped row's item comes from the shown adapter, which a failed reload leaves in place.
+		openContent.putExtra("getid", ((HashMap<String, String>) l.getItemAtPosition(position)).get("id"));
 		startActivity(openContent);
 	}
 

@@ -42,17 +42,14 @@ public class WriteImgUtil {
 		// The source is the bundled asset img/imgName; the copy keeps the same file name.
 		String filePath ="img/" + imgName;
 
-		try {
-			OutputStream outStream = new FileOutputStream(saveFile);
-			InputStream is = context.getAssets().open(filePath);
+		try (OutputStream outStream = new FileOutputStream(saveFile);
+				InputStream is = context.getAssets().open(filePath)) {
 			byte buf[] =new byte[1024];
 	        int len;
 	        // Copies in 1 KB chunks until read signals end of stream.
 	        while((len=is.read(buf))>0)
 	        outStream.write(buf,0,len);
 	        outStream.flush();
-	        is.close();
-			outStream.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
