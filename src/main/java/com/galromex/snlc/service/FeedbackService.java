@@ -9,6 +9,7 @@ import com.galromex.snlc.util.JSONParser;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONObject;
@@ -37,7 +38,7 @@ public class FeedbackService extends AsyncTask<String, String, String> {
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		Toast.makeText(context, "正在上传ing...", 1).show();
+		Toast.makeText(context, "正在上传ing...", Toast.LENGTH_LONG).show();
 	}
 
 	@Override
@@ -67,10 +68,10 @@ public class FeedbackService extends AsyncTask<String, String, String> {
 		// The status comes from the parser's last request, not from messages; anything but 200
 		// shows the code.
 		int x = jsonParser.backHttpStatus();
-		if (x == 200)
-			Toast.makeText(context, "OK", 1).show();
+		if (x == HttpStatus.SC_OK)
+			Toast.makeText(context, "OK", Toast.LENGTH_LONG).show();
 		else {
-			Toast.makeText(context, "Some Error!error code is " + x, 1).show();
+			Toast.makeText(context, "Some Error!error code is " + x, Toast.LENGTH_LONG).show();
 		}
 	}
 }
