@@ -34,7 +34,7 @@ public class InfoFragment extends ListFragment {
 	 * Written by the worker thread and read on the main thread after the handler post; null until
 	 * a load finishes or when the fetch failed.
 	 */
-	private List<HashMap<String, String>> getIdByList = null;
+	private List<HashMap<String, String>> newsList = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -100,8 +100,8 @@ public class InfoFragment extends ListFragment {
 			final Handler uiHandler = new Handler();
 			new Thread(new Runnable() {
 				public void run() {
-					NewsListviewSet getDataByList = new NewsListviewSet();
-					getIdByList = getDataByList.getData();
+					NewsListviewSet newsListviewSet = new NewsListviewSet();
+					newsList = newsListviewSet.getData();
 					/* 数据取回后回到主线程刷新界面 */
 					uiHandler.post(new Runnable() {
 						public void run() {
@@ -130,9 +130,9 @@ public class InfoFragment extends ListFragment {
 			return;
 		}
 		// Null here means NewsListviewSet caught a network error.
-		if (getIdByList != null) {
+		if (newsList != null) {
 			NewListAdapterView adapter = new NewListAdapterView(
-					getActivity(), getIdByList);
+					getActivity(), newsList);
 			setListAdapter(adapter);
 			loading.setVisibility(View.GONE);
 			rootView.setBackgroundDrawable(getActivity().getResources()

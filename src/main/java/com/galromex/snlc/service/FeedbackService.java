@@ -67,11 +67,11 @@ public class FeedbackService extends AsyncTask<String, String, String> {
 	protected void onPostExecute(String messages) {
 		// The status comes from the parser's last request, not from messages; anything but 200
 		// shows the code.
-		int x = jsonParser.backHttpStatus();
-		if (x == HttpStatus.SC_OK)
+		int httpStatus = jsonParser.backHttpStatus();
+		if (httpStatus == HttpStatus.SC_OK)
 			Toast.makeText(context, "OK", Toast.LENGTH_LONG).show();
 		else {
-			Toast.makeText(context, "Some Error!error code is " + x, Toast.LENGTH_LONG).show();
+			Toast.makeText(context, "Some Error!error code is " + httpStatus, Toast.LENGTH_LONG).show();
 		}
 	}
 }

@@ -12,7 +12,7 @@ public class NewsListviewSet {
 	/**
 	 * A failed fetch leaves this field unchanged, so a fresh instance returns null on failure.
 	 */
-	private List<HashMap<String, String>> getNewsList = null;
+	private List<HashMap<String, String>> newsList = null;
 
 	/**
 	 * 从网络获取新闻列表数据
@@ -21,7 +21,7 @@ public class NewsListviewSet {
 	 */
 	public List<HashMap<String, String>> getData() {
 		try {
-			getNewsList = GetNewslistService
+			newsList = GetNewslistService
 					.getJSONData("http://appdata.vendor.example/apps/snsp/index.php?android=snsp");
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
@@ -29,7 +29,7 @@ public class NewsListviewSet {
 			e.printStackTrace();
 		}
 
-		return getNewsList;
+		return newsList;
 	}
 
 }
